@@ -1,0 +1,8 @@
+/* Stand-in for the Boxed Economy Simulation Platform (BESP), which is no longer distributed: written from how the interview model calls it. */
+package org.boxed_economy.besp.model.fmfw;
+
+public class InformationType extends Type {
+    public InformationType(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Boxed Economy Simulation Platform (BESP), which is no longer distributed: written from how the interview model calls it. */
+package org.boxed_economy.besp.model.fmfw;
+
+/** Given to every behaviour on each step of the clock. */
+public class TimeEvent {
+}
