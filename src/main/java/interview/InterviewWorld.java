@@ -105,7 +105,7 @@ public class InterviewWorld extends World {
                                                  double max, double minimum) {
          RandomNumberGenerator generator = super.getRandomNumberGenerator(generatorName);
          double randomNumber = generator.generate();
-         double result = (double)minimum + (double)(randomNumber * (max - minimum));
+         double result = minimum + randomNumber * (max - minimum);
                 
          return result;
      }
@@ -143,7 +143,7 @@ private int generateRandomNumberByInt(String generatorName, int max, int minimum
          RandomNumberGenerator generator = super.getRandomNumberGenerator(generatorName);  // 指定された生成機を用意する
          double randomNumber = generator.generate();  // 数値を生成する
          // 生成する値を範囲に合わせる
-         long result = (long)(minimum + (double)(randomNumber * (max - minimum)));
+         long result = (long)(minimum + randomNumber * (max - minimum));
                  
          return result;
      }
