@@ -38,7 +38,7 @@ public abstract class AbstractInvigilateBehavior extends AbstractBehavior {
             stateMachineFactory.createTransition();
         Transition fsmTransition_Waiting_For_School_Name_to_Waiting_For_Money =
             stateMachineFactory.createTransition();
-        Transition fsmTransition_Waiting_For_Thanks_to_TestTaker =
+        Transition fsmTransition_Waiting_For_Thanks_to_Waiting_For_TestTaker =
             stateMachineFactory.createTransition();
         Transition fsmTransition_Waiting_For_TestTaker_to_Waiting_For_Sit_Down =
             stateMachineFactory.createTransition();
@@ -107,7 +107,7 @@ public abstract class AbstractInvigilateBehavior extends AbstractBehavior {
         fsmTransition_Waiting_For_Name_to_Waiting_For_School_Name.addAction(askCollegeAction);
         fsmTransition_Waiting_For_School_Name_to_Waiting_For_Money.setEvent(ChannelEvent.class);
         fsmTransition_Waiting_For_School_Name_to_Waiting_For_Money.addAction(demandMoneyAction);
-        fsmTransition_Waiting_For_Thanks_to_TestTaker.setEvent(ChannelEvent.class);
+        fsmTransition_Waiting_For_Thanks_to_Waiting_For_TestTaker.setEvent(ChannelEvent.class);
         fsmTransition_Waiting_For_TestTaker_to_Waiting_For_Sit_Down.setEvent(ChannelEvent.class);
         fsmTransition_Waiting_For_TestTaker_to_Waiting_For_Sit_Down.addAction(allowSitDownAction);
         fsmTransition_Waiting_For_Sit_Down_to_Waiting_For_Name.setEvent(ChannelEvent.class);
@@ -123,8 +123,8 @@ public abstract class AbstractInvigilateBehavior extends AbstractBehavior {
         fsmTransition_Waiting_For_School_Name_to_Waiting_For_Money.setSourceState(fsmState_Waiting_For_School_Name);
         fsmTransition_Waiting_For_School_Name_to_Waiting_For_Money.setTargetState(fsmState_Waiting_For_Money);
 
-        fsmTransition_Waiting_For_Thanks_to_TestTaker.setSourceState(fsmState_Waiting_For_Thanks);
-        fsmTransition_Waiting_For_Thanks_to_TestTaker.setTargetState(fsmState_Waiting_For_TestTaker);
+        fsmTransition_Waiting_For_Thanks_to_Waiting_For_TestTaker.setSourceState(fsmState_Waiting_For_Thanks);
+        fsmTransition_Waiting_For_Thanks_to_Waiting_For_TestTaker.setTargetState(fsmState_Waiting_For_TestTaker);
 
         fsmTransition_Waiting_For_TestTaker_to_Waiting_For_Sit_Down.setSourceState(fsmState_Waiting_For_TestTaker);
         fsmTransition_Waiting_For_TestTaker_to_Waiting_For_Sit_Down.setTargetState(fsmState_Waiting_For_Sit_Down);
